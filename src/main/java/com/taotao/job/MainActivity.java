@@ -12,20 +12,11 @@ import io.flutter.plugins.GeneratedPluginRegistrant;
 public class MainActivity extends FlutterActivity {
 
     private void handleMethodCall(MethodCall call, MethodChannel.Result result) {
-        String method = call.method;
-        byte match = -1;
-        // The hash is only a cheap prefilter. equals still decides, so a different name with the
-        // same hash never matches.
-        int hash = method.hashCode();
-        // 1830166147 is "ttchannel".hashCode()
-        if (hash == 1830166147 && method.equals("ttchannel")) {
-            match = 0;
-        }
         // Any other method name reports not implemented, while ttchannel always answers 1.
-        if (match != 0) {
-            result.notImplemented();
-        } else {
+        if (call.method.equals("ttchannel")) {
             result.success(1);
+        } else {
+            result.notImplemented();
         }
     }
 
