@@ -26,7 +26,7 @@ public class MainActivity extends FlutterActivity {
         GeneratedPluginRegistrant.registerWith(this);
         // Calls arrive only when the caller uses this exact channel name.
         new MethodChannel(getFlutterView(), "com.taotao.channel")
-                .setMethodCallHandler((call, result) -> MainActivity.this.handleMethodCall(call, result));
+                .setMethodCallHandler(this::handleMethodCall);
     }
 
     @Override
